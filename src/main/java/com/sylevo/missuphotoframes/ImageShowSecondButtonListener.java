@@ -1,0 +1,20 @@
+package com.sylevo.missuphotoframes;
+
+import android.view.View;
+
+/**
+ * The onClick listener for show whatsapp button
+ */
+class ImageShowSecondButtonListener implements View.OnClickListener {
+    final ImageShow imageShow;
+
+    ImageShowSecondButtonListener(ImageShow imageShow) {
+        this.imageShow = imageShow;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Hands the click to ImageShow; the clicked view itself is not used.
+        imageShow.shareToWhatsApp();
+    }
+}

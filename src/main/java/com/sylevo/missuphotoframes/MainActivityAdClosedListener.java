@@ -1,0 +1,17 @@
+package com.sylevo.missuphotoframes;
+
+/**
+ * Ad listener that calls MainActivity.handleAdClosed()
+ */
+class MainActivityAdClosedListener extends com.google.android.gms.ads.a_2 {
+    final MainActivity activity;
+
+    MainActivityAdClosedListener(MainActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void c() {
+        // Only forwards the callback to MainActivity, where the handling lives.
+        activity.handleAdClosed();
+    }
+}

@@ -1,0 +1,17 @@
+package com.sylevo.missuphotoframes;
+
+/**
+ * Ad listener that calls MainActivity.handleAdDismissed()
+ */
+class MainActivityAdDismissListener extends com.google.android.gms.ads.a_2 {
+    final MainActivity activity;
+
+    MainActivityAdDismissListener(MainActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void c() {
+        // Only forwards the callback to MainActivity, where the handling lives.
+        activity.handleAdDismissed();
+    }
+}

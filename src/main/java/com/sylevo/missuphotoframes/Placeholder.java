@@ -1,0 +1,7 @@
+package com.sylevo.missuphotoframes;
+
+/**
+ * An empty class with no fields or methods.
+ */
+class Placeholder {
+}

@@ -1,0 +1,46 @@
+package com.sylevo.missuphotoframes;
+
+import android.view.View;
+
+import java.io.File;
+
+/**
+ * Share-screen action buttons; each share button hands off to the activity.
+ */
+class ShareActionClickListener implements View.OnClickListener {
+    final ShareActivity activity;
+
+    ShareActionClickListener(ShareActivity main)
+    {
+        activity = main;
+    }
+    @Override
+    public void onClick(View clicked) {
+
+        int id = clicked.getId();
+        boolean deleted;
+        switch (id) {
+            case R.id.share_btn_instagram:
+                activity.shareInstagram();
+                break;
+            case R.id.share_btn_twitter:
+                activity.shareTwitter();
+                break;
+            case R.id.share_btn_whatsapp:
+                activity.shareWhatsApp();
+                break;
+            case R.id.share_btn_delete:
+                // The screen closes only when the file was really removed; if delete fails the
+                // user stays on the image.
+                File image = new File(activity.imagePath);
+                deleted = image.delete();
+                if (deleted) {
+                    activity.finish();
+                }
+                break;
+            case R.id.share_btn_more:
+                activity.shareMore();
+                break;
+        }
+    }
+}
