@@ -100,6 +100,14 @@ public class DateInfo {
 		return shortMonthNames[monthIndex()];
 	}
 	/**
+	 * @return 12-hour time with zero-padded minutes, such as 2:05PM; 12 for noon and midnight
+	 */
+	private String clockTime()
+	{
+		int hour = calendar.get(Calendar.HOUR) == 0 ? 12 : calendar.get(Calendar.HOUR);
+		return hour+":"+(minute() < 10 ? "0" : "")+minute()+amPm();
+	}
+	/**
 	 * @return various combination of dates
 	 */
 	public String[] formattedDates()
@@ -107,12 +115,11 @@ public class DateInfo {
 		String [] dates = new String[8];
 		dates[0] = monthName()+ " "+dayOfMonth();
 		dates[1] = weekdayName();
-		// Hour is 24-hour and minutes are not zero-padded: 14:05 gives "14:5PM".
-		dates[2] = monthName()+ " "+year()+ " "+hourOfDay()+":"+minute()+amPm();
+		dates[2] = monthName()+ " "+year()+ " "+clockTime();
 		dates[3] = shortMonthName()+", "+year();
 		// Month index is 0-based, hence +1: index 2, day 7 gives "3/7/" followed by the year.
 		dates[4] = (monthIndex() + 1)+"/"+ dayOfMonth()+"/"+year();
-		dates[5] = hourOfDay()+":"+minute()+amPm();
+		dates[5] = clockTime();
 		dates[6] = weekdayName()+", "+monthName()+" "+dayOfMonth()+", "+year();
 		dates[7] = weekdayName()+", "+monthName()+" "+dayOfMonth();
 		return dates;

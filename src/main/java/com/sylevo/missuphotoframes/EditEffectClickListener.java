@@ -12,11 +12,10 @@ class EditEffectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View clicked) {
 
-        // The position in filterIds is the effect index sent to the task; index 6 never starts
-        // one. A new task per click, since an AsyncTask runs once.
+        // The position in filterIds is the effect index sent to the task. A new task per click, since an AsyncTask runs once.
         for(int i=0; i<FrameResources.filterIds.length;i++)
         {
-            if(clicked.getId() == FrameResources.filterIds[i] && i!=6)
+            if(clicked.getId() == FrameResources.filterIds[i])
             {
                 EditFilterApplyTask logEffectTask = new EditFilterApplyTask(activity);
                 Integer[] params = new Integer[1];

@@ -13,14 +13,14 @@ class FilterItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View clicked) {
 
-        // Tapping the selected row does nothing; otherwise c gets the old and new positions after
+        // Tapping the selected row does nothing; otherwise notifyItemChanged gets the old and new positions after
         // selectedPosition changes, and selection updates even with no listener.
         if (adapter.selectedPosition != position)
         {
             int oldPosition = adapter.selectedPosition;
             adapter.selectedPosition = position;
-            adapter.c(oldPosition);
-            adapter.c(position);
+            adapter.notifyItemChanged(oldPosition);
+            adapter.notifyItemChanged(position);
 
             if (this.adapter.selectListener != null)
             adapter.selectListener.onFilterSelected(FilterManager.createFilter(adapter.context,FilterManager.selection.entries.get(position)), position);

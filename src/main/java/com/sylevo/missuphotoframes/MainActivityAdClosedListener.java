@@ -3,7 +3,7 @@ package com.sylevo.missuphotoframes;
 /**
  * Ad listener that calls MainActivity.handleAdClosed()
  */
-class MainActivityAdClosedListener extends com.google.android.gms.ads.a_2 {
+class MainActivityAdClosedListener extends com.google.android.gms.ads.AdListener {
     final MainActivity activity;
 
     MainActivityAdClosedListener(MainActivity activity) {

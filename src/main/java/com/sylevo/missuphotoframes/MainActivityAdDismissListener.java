@@ -3,7 +3,7 @@ package com.sylevo.missuphotoframes;
 /**
  * Ad listener that calls MainActivity.handleAdDismissed()
  */
-class MainActivityAdDismissListener extends com.google.android.gms.ads.a_2 {
+class MainActivityAdDismissListener extends com.google.android.gms.ads.AdListener {
     final MainActivity activity;
 
     MainActivityAdDismissListener(MainActivity activity) {

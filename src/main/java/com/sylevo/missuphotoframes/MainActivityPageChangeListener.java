@@ -1,13 +1,13 @@
 package com.sylevo.missuphotoframes;
 
-import android.support.v4.view.dn;
+import android.support.v4.view.ViewPager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 /**
  * The onChange listener for mainActivity page viewer
  */
-class MainActivityPageChangeListener implements dn {
+class MainActivityPageChangeListener implements ViewPager.OnPageChangeListener {
     final MainActivity activity;
 
     MainActivityPageChangeListener(MainActivity activity) {
@@ -15,18 +15,18 @@ class MainActivityPageChangeListener implements dn {
     }
 
     @Override
-    public void a(int pageNumber) {
+    public void onPageSelected(int pageNumber) {
     }
 
     @Override
-    public void a(int i, float v, int i2) {
-        // Records the position this callback reports, which b() reads to choose which arrows to
+    public void onPageScrolled(int i, float v, int i2) {
+        // Records the position this callback reports, which onPageScrollStateChanged() reads to choose which arrows to
         // restore.
         activity.currentPosition = i;
     }
 
     @Override
-    public void b(int pageNumber) {
+    public void onPageScrollStateChanged(int pageNumber) {
         // Value 0 restores and fades in the white arrows of the page in currentPosition; value 1
         // clears all four arrows.
         switch (pageNumber) {

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.squareup.picasso.Picasso;
+
 import java.util.ArrayList;
 
 /**
@@ -57,7 +59,7 @@ public class MultiPhotoAdapter extends BaseAdapter {
 
         ImageView imageView = (ImageView) rowView.findViewById(R.id.imageView1);
 
-        com.b.a.ak.a(activity).a(("file://" + activity.imagePaths.get(position))).b(R.mipmap.ic_launcher).a(R.mipmap.ic_launcher).a(imageView);
+        Picasso.with(activity).load(("file://" + activity.imagePaths.get(position))).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(imageView);
 
         return rowView;
     }

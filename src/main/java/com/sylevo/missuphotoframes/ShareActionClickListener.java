@@ -8,9 +8,9 @@ import java.io.File;
  * Share-screen action buttons; each share button hands off to the activity.
  */
 class ShareActionClickListener implements View.OnClickListener {
-    final ShareActivity activity;
+    final NewShareActivity activity;
 
-    ShareActionClickListener(ShareActivity main)
+    ShareActionClickListener(NewShareActivity main)
     {
         activity = main;
     }
@@ -21,13 +21,13 @@ class ShareActionClickListener implements View.OnClickListener {
         boolean deleted;
         switch (id) {
             case R.id.share_btn_instagram:
-                activity.shareInstagram();
+                activity.shareToInstagram();
                 break;
             case R.id.share_btn_twitter:
-                activity.shareTwitter();
+                activity.shareToTwitter();
                 break;
             case R.id.share_btn_whatsapp:
-                activity.shareWhatsApp();
+                activity.shareToWhatsApp();
                 break;
             case R.id.share_btn_delete:
                 // The screen closes only when the file was really removed; if delete fails the
@@ -39,7 +39,7 @@ class ShareActionClickListener implements View.OnClickListener {
                 }
                 break;
             case R.id.share_btn_more:
-                activity.shareMore();
+                activity.shareToMore();
                 break;
         }
     }

@@ -8,9 +8,9 @@ import android.view.View;
  * to the activity.
  */
 class ShareSocialClickListener implements View.OnClickListener {
-    final ShareActivity share;
+    final NewShareActivity share;
 
-    ShareSocialClickListener(ShareActivity shareActivity)
+    ShareSocialClickListener(NewShareActivity shareActivity)
     {
         share = shareActivity;
     }
@@ -25,10 +25,10 @@ class ShareSocialClickListener implements View.OnClickListener {
                 share.startActivity(openIntent);
                 break;
             case R.id.app_btn_instagram:
-                share.openInstagramApp();
+                share.openInstagram();
                 break;
             case R.id.app_btn_twitter:
-                share.openTwitterApp();
+                share.openTwitter();
                 // Any other view id is ignored.
                 break;
         }

@@ -32,7 +32,7 @@ class TextPickerClickListener implements View.OnClickListener {
             case R.id.date:
                 activity.suggestionsLayout.setVisibility(View.VISIBLE);
                 // Dates are fetched anew on every tap.
-                ArrayAdapter<String> dateAdapter = new ArrayAdapter<String>(activity, R.layout.list_content,activity.dateProvider.getDates());
+                ArrayAdapter<String> dateAdapter = new ArrayAdapter<String>(activity, R.layout.list_content,activity.dateProvider.formattedDates());
                 activity.suggestionsList.setAdapter(dateAdapter);
                 activity.suggestionsList.setOnItemClickListener(activity.itemClickListener);
                 activity.pickerDialog.dismiss();
