@@ -38,6 +38,7 @@ public class TextActivity extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_text);
         textView = (TextView) findViewById(R.id.text_preview);
+        textView.setTextColor(textColor);
         suggestionsLayout = findViewById(R.id.suggestions_layout);
         suggestionsList = (ListView) findViewById(R.id.suggestions_list);
         frequentlyUsed = getResources().getStringArray(R.array.frequently_used);
