@@ -50,7 +50,7 @@ public class EditActivity extends Activity implements View.OnClickListener {
 
     int screenWidth;
     int accentColor;
-    Bitmap scaledPreview, fitBitmap, thumbnailBitmap, frameBitmap, overlayBitmap;
+    Bitmap scaledPreview, fitBitmap, filteredBitmap, thumbnailBitmap, frameBitmap, overlayBitmap;
     int primaryFrameRes, secondaryFrameRes;
     GPUImage filterRenderer, gpuImage;
     ImageView useImageView, pipImageView;

@@ -15,8 +15,6 @@ class EditFilterApplyTask extends AsyncTask<Integer, Void, Void> {
         activity = editActivity;
     }
 
-    Bitmap filteredBitmap = null;
-
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
@@ -31,12 +29,13 @@ class EditFilterApplyTask extends AsyncTask<Integer, Void, Void> {
 
     @Override
     protected void onPostExecute(Void aVoid) {
-        // The previous output is kept so it can be recycled once the view holds its replacement.
-        Bitmap scrapBitmap = filteredBitmap;
+        // The activity keeps the previous output, since each click runs a new task, so it can be
+        // recycled once the view holds its replacement.
+        Bitmap scrapBitmap = activity.filteredBitmap;
         try
         {
-            filteredBitmap = activity.filterRenderer.b(activity.fitBitmap);
-            activity.useImageView.setImageBitmap(filteredBitmap);
+            activity.filteredBitmap = activity.filterRenderer.b(activity.fitBitmap);
+            activity.useImageView.setImageBitmap(activity.filteredBitmap);
         }
         catch (NullPointerException npe)
         {
