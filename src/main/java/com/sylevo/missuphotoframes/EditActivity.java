@@ -79,7 +79,7 @@ public class EditActivity extends Activity implements View.OnClickListener {
         fitBitmap = Bitmap.createScaledBitmap(photo, Math.round(photo.getWidth() * fit), Math.round(photo.getHeight() * fit), true);
         thumbnailBitmap = scaleToSquare(photo, THUMBNAIL_SIZE, true);
         filterRenderer = new GPUImage(this);
-        filterRenderer.a(fitBitmap);
+        filterRenderer.setImage(fitBitmap);
         gpuImage = new GPUImage(this);
 
         overlayLayout = (FrameLayout) findViewById(R.id.overlay_layout);
@@ -154,11 +154,11 @@ public class EditActivity extends Activity implements View.OnClickListener {
 
     void logAppliedEffect(int index) {
         Log.i(TAG, "Effect applied: " + FrameResources.flowerNames[index]);
-        filterRenderer.a(FilterManager.createFilter(this, FilterManager.selection.entries.get(index)));
+        filterRenderer.setFilter(FilterManager.createFilter(this, FilterManager.selection.entries.get(index)));
     }
 
     void applyFilter(GPUImageFilter filter) {
-        filterRenderer.a(filter);
+        filterRenderer.setFilter(filter);
     }
 
     @Override

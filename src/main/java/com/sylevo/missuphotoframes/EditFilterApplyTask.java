@@ -34,20 +34,20 @@ class EditFilterApplyTask extends AsyncTask<Integer, Void, Void> {
         Bitmap scrapBitmap = activity.filteredBitmap;
         try
         {
-            activity.filteredBitmap = activity.filterRenderer.b(activity.fitBitmap);
+            activity.filteredBitmap = activity.filterRenderer.getBitmapWithFilterApplied(activity.fitBitmap);
             activity.useImageView.setImageBitmap(activity.filteredBitmap);
         }
         catch (NullPointerException npe)
         {
-            // On null or out of memory the unfiltered bitmap is shown and passed back to
-            // filterRenderer.a.
+            // On null or out of memory the unfiltered bitmap is shown and set again as the
+            // renderer's image.
             activity.useImageView.setImageBitmap(activity.fitBitmap); // set unfiltered
-            activity.filterRenderer.a(activity.fitBitmap);
+            activity.filterRenderer.setImage(activity.fitBitmap);
         }
         catch (OutOfMemoryError oome)
         {
             activity.useImageView.setImageBitmap(activity.fitBitmap); // set unfiltered
-            activity.filterRenderer.a(activity.fitBitmap);
+            activity.filterRenderer.setImage(activity.fitBitmap);
             System.gc();
         }
         catch (Exception e)

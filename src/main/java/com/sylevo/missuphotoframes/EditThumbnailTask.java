@@ -38,9 +38,9 @@ class EditThumbnailTask extends AsyncTask<Void, Void, Void> {
                     FilterManager.createFilter(activity, entryAtIndex);
             // These gpuImage calls repeat in this order for every entry before its thumbnail is
             // taken.
-            activity.gpuImage.a(filterAtIndex);
-            activity.gpuImage.a();
-            Bitmap thumb = activity.gpuImage.b(activity.thumbnailBitmap);
+            activity.gpuImage.setFilter(filterAtIndex);
+            activity.gpuImage.requestRender();
+            Bitmap thumb = activity.gpuImage.getBitmapWithFilterApplied(activity.thumbnailBitmap);
             thumbnails.add(thumb);
         }
 

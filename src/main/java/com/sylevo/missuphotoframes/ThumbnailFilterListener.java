@@ -20,7 +20,7 @@ class ThumbnailFilterListener implements FilterSelectedCallback {
         EditActivity.selectedIndex = position;
         try
         {
-            Bitmap filteredPreview = task.activity.filterRenderer.b(task.activity.fitBitmap);
+            Bitmap filteredPreview = task.activity.filterRenderer.getBitmapWithFilterApplied(task.activity.fitBitmap);
             task.activity.useImageView.setImageBitmap(filteredPreview);
         }
         catch (NullPointerException npe)
@@ -28,12 +28,12 @@ class ThumbnailFilterListener implements FilterSelectedCallback {
             // On null or out of memory the unfiltered bitmap is shown; other exceptions leave the
             // view as it was.
             task.activity.useImageView.setImageBitmap(task.activity.fitBitmap); // set unfiltered
-            task.activity.filterRenderer.a(task.activity.fitBitmap);
+            task.activity.filterRenderer.setImage(task.activity.fitBitmap);
         }
         catch (OutOfMemoryError oome)
         {
             task.activity.useImageView.setImageBitmap(task.activity.fitBitmap); // set unfiltered
-            task.activity.filterRenderer.a(task.activity.fitBitmap);
+            task.activity.filterRenderer.setImage(task.activity.fitBitmap);
             System.gc();
         }
         catch (Exception e)

@@ -4,8 +4,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 /**
- * Stand-in for GPUImage (a GPU renderer, not rebuilt here): a(GPUImageFilter) sets the filter,
- * a(Bitmap) sets the image, a() does nothing, b(Bitmap) returns an unchanged copy of the bitmap.
+ * Stand-in for GPUImage (a GPU renderer, not rebuilt here): setFilter and setImage keep their
+ * argument, requestRender does nothing, getBitmapWithFilterApplied returns an unchanged copy of
+ * the bitmap.
  */
 public class GPUImage {
     private GPUImageFilter filter = new GPUImageFilter();
@@ -14,18 +15,18 @@ public class GPUImage {
     public GPUImage(Context context) {
     }
 
-    public void a(GPUImageFilter gpuImageFilter) {
+    public void setFilter(GPUImageFilter gpuImageFilter) {
         filter = gpuImageFilter;
     }
 
-    public void a() {
+    public void requestRender() {
     }
 
-    public void a(Bitmap bitmap) {
+    public void setImage(Bitmap bitmap) {
         image = bitmap;
     }
 
-    public Bitmap b(Bitmap bitmap) {
+    public Bitmap getBitmapWithFilterApplied(Bitmap bitmap) {
         return bitmap.copy(Bitmap.Config.ARGB_8888, true);
     }
 }
