@@ -9,10 +9,10 @@ class EditInterstitialListener extends AdListener {
         activity = editActivity;
     }
     /**
-     * When c is called, the image is saved with false.
+     * When the ad closes, the image is saved with false.
      */
     @Override
-    public void c() {
+    public void onAdClosed() {
         activity.saveImage(false);
     }
 }

@@ -10,7 +10,7 @@ class MainActivityAdDismissListener extends com.google.android.gms.ads.AdListene
         this.activity = activity;
     }
     @Override
-    public void c() {
+    public void onAdClosed() {
         // Only forwards the callback to MainActivity, where the handling lives.
         activity.handleAdDismissed();
     }
