@@ -17,9 +17,9 @@ public class ImageShow extends Activity {
         setContentView(R.layout.image_show);
         imagePath = getIntent().getStringExtra("galaryImage");
         ((ImageView) findViewById(R.id.show_image)).setImageBitmap(BitmapFactory.decodeFile(imagePath));
-        findViewById(R.id.show_instagram).setOnClickListener(new ImageShowFirstButtonListener(this));
-        findViewById(R.id.show_whatsapp).setOnClickListener(new ImageShowSecondButtonListener(this));
-        findViewById(R.id.show_share).setOnClickListener(new ImageShowThirdButtonListener(this));
+        findViewById(R.id.show_instagram).setOnClickListener(new ImageShowInstagramListener(this));
+        findViewById(R.id.show_whatsapp).setOnClickListener(new ImageShowWhatsAppListener(this));
+        findViewById(R.id.show_share).setOnClickListener(new ImageShowShareListener(this));
         findViewById(R.id.show_delete).setOnClickListener(new ImageShowDeleteListener(this));
     }
 

@@ -3,18 +3,18 @@ package com.sylevo.missuphotoframes;
 import android.view.View;
 
 /**
- * The onClick listener for show whatsapp button
+ * The onClick listener for share to more button
  */
-class ImageShowSecondButtonListener implements View.OnClickListener {
+class ImageShowShareListener implements View.OnClickListener {
     final ImageShow imageShow;
 
-    ImageShowSecondButtonListener(ImageShow imageShow) {
+    ImageShowShareListener(ImageShow imageShow) {
         this.imageShow = imageShow;
     }
 
     @Override
     public void onClick(View view) {
         // Hands the click to ImageShow; the clicked view itself is not used.
-        imageShow.shareToWhatsApp();
+        imageShow.shareImage();
     }
 }

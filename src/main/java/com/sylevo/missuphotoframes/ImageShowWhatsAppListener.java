@@ -3,18 +3,18 @@ package com.sylevo.missuphotoframes;
 import android.view.View;
 
 /**
- * The onClick listener for show instagram button
+ * The onClick listener for show whatsapp button
  */
-class ImageShowFirstButtonListener implements View.OnClickListener {
+class ImageShowWhatsAppListener implements View.OnClickListener {
     final ImageShow imageShow;
 
-    ImageShowFirstButtonListener(ImageShow imageShow) {
+    ImageShowWhatsAppListener(ImageShow imageShow) {
         this.imageShow = imageShow;
     }
 
     @Override
     public void onClick(View view) {
         // Hands the click to ImageShow; the clicked view itself is not used.
-        imageShow.shareToInstagram();
+        imageShow.shareToWhatsApp();
     }
 }
