@@ -19,18 +19,18 @@ class MainActivityPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // Records the position this callback reports, which onPageScrollStateChanged() reads to choose which arrows to
         // restore.
-        activity.currentPosition = i;
+        activity.currentPosition = position;
     }
 
     @Override
-    public void onPageScrollStateChanged(int pageNumber) {
-        // Value 0 restores and fades in the white arrows of the page in currentPosition; value 1
+    public void onPageScrollStateChanged(int state) {
+        // Idle restores and fades in the white arrows of the page in currentPosition; dragging
         // clears all four arrows.
-        switch (pageNumber) {
-            case 0:
+        switch (state) {
+            case ViewPager.SCROLL_STATE_IDLE:
                 if (activity.currentPosition == 0) {
                     activity.pageOneNextArrow.setImageResource(R.drawable.arrow_right_white);
                     Animation ani = AnimationUtils.loadAnimation(activity, R.anim.fading);
@@ -52,8 +52,8 @@ class MainActivityPageChangeListener implements ViewPager.OnPageChangeListener {
                     ani.start();
                 }
                 break;
-            case 1:
-                // A null bitmap hides each arrow until value 0 restores it.
+            case ViewPager.SCROLL_STATE_DRAGGING:
+                // A null bitmap hides each arrow until the idle state restores it.
                 activity.pageOneNextArrow.setImageBitmap(null);
                 activity.pageTwoPrevArrow.setImageBitmap(null);
                 activity.pageTwoNextArrow.setImageBitmap(null);

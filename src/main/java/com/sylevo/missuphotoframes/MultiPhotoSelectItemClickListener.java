@@ -17,10 +17,10 @@ class MultiPhotoSelectItemClickListener implements AdapterView.OnItemClickListen
     }
 
     @Override
-    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,long arg3) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The clicked position indexes selectionList.paths; a position past its end throws
         // IndexOutOfBoundsException.
-        String selectedPath = activity.selectionList.paths.get(arg2);
+        String selectedPath = activity.selectionList.paths.get(position);
         Toast.makeText(activity.getApplicationContext(), selectedPath, Toast.LENGTH_SHORT).show();
         Intent intent = new Intent(activity.getApplicationContext(),ImageShow.class);
         Log.d("MultiPhoto",selectedPath.toString());
