@@ -50,7 +50,6 @@ class EditBlendTask extends AsyncTask<Void, Void, Void> {
         // DST_IN keeps the tint only where the frame bitmap is opaque, cutting the tint to the
         // frame's shape.
         formPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
-        activity.applyColorTint(activity.accentColor);
         formBitmapCanvas.drawBitmap(activity.applyColorTint(activity.accentColor),0,0,null);
         formBitmapCanvas.drawBitmap(activity.frameBitmap,0,0,formPaint);
 

@@ -17,10 +17,7 @@ class EditEffectClickListener implements View.OnClickListener {
         {
             if(clicked.getId() == FrameResources.filterIds[i])
             {
-                EditFilterApplyTask logEffectTask = new EditFilterApplyTask(activity);
-                Integer[] params = new Integer[1];
-                params[0] = i;
-                logEffectTask.execute(params);
+                new EditFilterApplyTask(activity).execute(i);
             }
         }
     }

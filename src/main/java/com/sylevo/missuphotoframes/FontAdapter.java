@@ -79,7 +79,7 @@ public class FontAdapter extends BaseAdapter implements View.OnClickListener {
 
 		// A new row is inflated on every call instead of reusing someView, and its typeface is
 		// loaded again.
-		LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(context);
+		LayoutInflater inflater = LayoutInflater.from(context);
 		someView = inflater.inflate(R.layout.single_view, null);
 
 		TextView textView = (TextView) someView

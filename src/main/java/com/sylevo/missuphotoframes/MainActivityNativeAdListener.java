@@ -39,7 +39,6 @@ class MainActivityNativeAdListener implements AdListener {
         LayoutInflater inflater = LayoutInflater.from(activity);
 
         // Inflate the Ad view.
-        LayoutInflater.from(activity);
         // Inflated with attachToRoot false so layout params come from the container; it is
         // attached explicitly on the next line.
         activity.nativeAdView = (LinearLayout) inflater.inflate(R.layout.fbadslayout, activity.nativeAdContainer, false);

@@ -23,7 +23,7 @@ class MultiPhotoSelectItemClickListener implements AdapterView.OnItemClickListen
         String selectedPath = activity.selectionList.paths.get(position);
         Toast.makeText(activity.getApplicationContext(), selectedPath, Toast.LENGTH_SHORT).show();
         Intent intent = new Intent(activity.getApplicationContext(),ImageShow.class);
-        Log.d("MultiPhoto",selectedPath.toString());
+        Log.d("MultiPhoto",selectedPath);
         // ImageShow receives the path under the extra key "galaryImage"; the reading side must use
         // the same spelling.
         intent.putExtra("galaryImage",selectedPath);

@@ -34,7 +34,6 @@ class NewShareAdListener implements AdListener {
         // dropped.
         if (ad == activity.nativeAd) {
             activity.adContainer = (LinearLayout)activity.findViewById(R.id.nativeadlayout);
-            LayoutInflater.from(activity);
             // Inflated with attachToRoot false so the container's layout params apply, then added
             // by hand on the next line.
             activity.adLayout = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.fbadslayout, activity.adContainer, false);

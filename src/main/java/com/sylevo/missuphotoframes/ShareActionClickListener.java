@@ -17,9 +17,7 @@ class ShareActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View clicked) {
 
-        int id = clicked.getId();
-        boolean deleted;
-        switch (id) {
+        switch (clicked.getId()) {
             case R.id.share_btn_instagram:
                 activity.shareToInstagram();
                 break;
@@ -33,8 +31,7 @@ class ShareActionClickListener implements View.OnClickListener {
                 // The screen closes only when the file was really removed; if delete fails the
                 // user stays on the image.
                 File image = new File(activity.imagePath);
-                deleted = image.delete();
-                if (deleted) {
+                if (image.delete()) {
                     activity.finish();
                 }
                 break;

@@ -16,13 +16,9 @@ class ShareSocialClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View clicked) {
-        int id;
-        Intent openIntent;
-        id = clicked.getId();
-        switch (id) {
+        switch (clicked.getId()) {
             case R.id.app_btn_facebook:
-                openIntent = new Intent(share, FacebookActivity.class);
-                share.startActivity(openIntent);
+                share.startActivity(new Intent(share, FacebookActivity.class));
                 break;
             case R.id.app_btn_instagram:
                 share.openInstagram();
